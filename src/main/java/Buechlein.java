@@ -10,8 +10,8 @@ public class Buechlein {
     }
 
 
-    ComposedDocument outeren = new ComposedDocument (args[0], args[1]+"_aussen.pdf");
-    int input_size = outeren.input_size;
+    ComposedDocument aussen = new ComposedDocument (args[0], args[1]+"_aussen.pdf");
+    int input_size = aussen.input_size;
     // Seitenzahl auf ein Vielfaches von 4 aufrunden
     int output_size = input_size + (4 - (input_size % 4 ) ) % 4 ;
 
@@ -20,22 +20,22 @@ public class Buechlein {
     for (int i=0; i < output_size/2; i+=2) {
       int srcpage_aussen = output_size - i;
 
-      if (srcpage_aussen > input_size) outeren.add_blank();
-      else outeren.add_page (srcpage_aussen);
-      outeren.add_page (1+i);
+      if (srcpage_aussen > input_size) aussen.add_blank();
+      else aussen.add_page (srcpage_aussen);
+      aussen.add_page (1+i);
     }
-    outeren.close_and_write();
+    aussen.close_and_write();
 
-    ComposedDocument innener = new ComposedDocument (args[0], args[1]+"_innen.pdf");
+    ComposedDocument innen = new ComposedDocument (args[0], args[1]+"_innen.pdf");
 
     for (int i=2; i <= output_size/2; i+=2) {
-      innener.add_page (i);
+      innen.add_page (i);
       int srcpage_aussen = output_size - i+1;
-      if (srcpage_aussen > input_size) innener.add_blank();
-      else innener.add_page (srcpage_aussen);
+      if (srcpage_aussen > input_size) innen.add_blank();
+      else innen.add_page (srcpage_aussen);
     }
 
-    innener.close_and_write();
+    innen.close_and_write();
 
     System.out.printf("\nDruck-PDFs erstellt. Jetzt mit gtklp alles drucken\n");
     System.out.printf("(Reihenfolge des Mehrseitendrucks normal: von links nach rechts)\n\n\n");
