@@ -15,8 +15,6 @@ public class Buechlein {
     // Seitenzahl auf ein Vielfaches von 4 aufrunden
     int output_size = input_size + (4 - (input_size % 4 ) ) % 4 ;
 
-    int count=0;
-
     for (int i=0; i < output_size/2; i+=2) {
       int srcpage_aussen = output_size - i;
 
